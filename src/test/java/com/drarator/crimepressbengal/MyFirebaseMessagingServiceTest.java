@@ -22,7 +22,7 @@ public class MyFirebaseMessagingServiceTest {
     private final MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
     private final ShadowNotificationManager notifications = shadowOf(service.getSystemService(NotificationManager.class));
 
-    /** A message as FCM hands it on: with body, a notification payload, and the url as data. */
+    /** A message as FCM hands it on: the body as a notification payload, unless null, and the url as data. */
     private static RemoteMessage message(String body) {
         Bundle bundle = new Bundle();
         if (body != null) {
