@@ -26,10 +26,10 @@ public class OneSignalMessaging extends Service {
         OneSignal.initWithContext(this, ONESIGNAL_APP_ID);
         // This must follow initWithContext. Passing true lets OneSignal send the user to settings
         // when the system prompt is no longer shown.
-        OneSignal.getNotifications().requestPermission(true, Continue.with(r -> {
-            if (r.isSuccess()) {
+        OneSignal.getNotifications().requestPermission(true, Continue.with(result -> {
+            if (result.isSuccess()) {
                 // A null result counts as a refusal instead of failing on unboxing.
-                if (Boolean.TRUE.equals(r.getData())) {
+                if (Boolean.TRUE.equals(result.getData())) {
                     // `requestPermission` completed successfully and the user has accepted permission
                     // Show a message indicating that permissions are granted
                     Toast.makeText(this, "Notification permissions granted!", Toast.LENGTH_SHORT).show();
